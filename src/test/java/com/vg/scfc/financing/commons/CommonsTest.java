@@ -43,7 +43,8 @@ public class CommonsTest
 	@Test
 	public void servesLocationsOverRmi() throws Exception
 	{
-		save(location("A" + id, "F" + id), location("B" + id, ""), location("C" + id, null));
+		save(location("A" + id, "F" + id), location("B" + id, ""), location("C" + id, null),
+				location("D" + id, "G" + id), location("E" + id, "G" + id));
 		System.setProperty("java.rmi.server.hostname", "localhost");
 		CommonsServer.main(new String[0]);
 		LocationService service = (LocationService) LocateRegistry
@@ -51,6 +52,9 @@ public class CommonsTest
 		
 		assertEquals("A" + id, service.findByID("F" + id).getCode());
 		assertNull(service.findByID("A" + id));
+		// Failed lookups give their connections back, so more than the pool holds leave it working.
+		for (int i = 0; i <= 20; i++)
+			assertNull(service.findByID("G" + id));
 		List<String> codes = new ArrayList<String>();
 		for (Location location : service.findAll())
 			codes.add(location.getCode());

@@ -30,7 +30,7 @@ public class LocationManager
 	public Location findByID(String code)
 	{
 		Location location = null;
-		Session session;
+		Session session = null;
 		try
 		{
 			session = CommonsUtil.getSessionFactory().openSession();
@@ -39,12 +39,17 @@ public class LocationManager
 			criteria.add(Restrictions.eq("finCode", code));
 			location = (Location) criteria.uniqueResult();
 			session.getTransaction().commit();
-			// Reached only on success, so a failed query leaves the session open.
-			session.close();
 		}
 		catch(Exception e)
 		{
 			LoggerFactory.getLogger(LocationManager.class).error(StringUtils.formatException(e));
+			if (session != null && session.getTransaction().isActive())
+				session.getTransaction().rollback();
+		}
+		finally
+		{
+			if (session != null)
+				session.close();
 		}
 		return location;
 	}
@@ -56,14 +61,22 @@ public class LocationManager
 		Session session;
 		
 		session = CommonsUtil.getSessionFactory().openSession();
-		session.beginTransaction();
-		Criteria criteria = session.createCriteria(Location.class);
-		// Rows with an empty finCode are excluded; rows with a null finCode are also dropped by
-		// SQL comparison.
-		criteria.add(Restrictions.ne("finCode", ""));
-		xLocations = criteria.list();
-		session.getTransaction().commit();
-		session.close();
+		try
+		{
+			session.beginTransaction();
+			Criteria criteria = session.createCriteria(Location.class);
+			// Rows with an empty finCode are excluded; rows with a null finCode are also dropped by
+			// SQL comparison.
+			criteria.add(Restrictions.ne("finCode", ""));
+			xLocations = criteria.list();
+			session.getTransaction().commit();
+		}
+		finally
+		{
+			if (session.getTransaction().isActive())
+				session.getTransaction().rollback();
+			session.close();
+		}
 		
 		return xLocations;
 	}
