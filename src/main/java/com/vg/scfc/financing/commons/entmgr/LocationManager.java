@@ -57,7 +57,7 @@ public class LocationManager
 	@SuppressWarnings("unchecked")
 	public List<Location> findAll()
 	{
-		List<Location> xLocations;
+		List<Location> locations;
 		Session session;
 		
 		session = CommonsUtil.getSessionFactory().openSession();
@@ -68,7 +68,7 @@ public class LocationManager
 			// Rows with an empty finCode are excluded; rows with a null finCode are also dropped by
 			// SQL comparison.
 			criteria.add(Restrictions.ne("finCode", ""));
-			xLocations = criteria.list();
+			locations = criteria.list();
 			session.getTransaction().commit();
 		}
 		finally
@@ -78,7 +78,7 @@ public class LocationManager
 			session.close();
 		}
 		
-		return xLocations;
+		return locations;
 	}
 	
 	/**
