@@ -86,10 +86,6 @@ public class LocationManager
 	 */
 	public Location findByID(String code, Session session) throws Exception
 	{
-		Location location = null;
-		
-		location = (Location) session.get(Location.class, code);
-		
-		return location;
+		return session.get(Location.class, code);
 	}
 }
